@@ -2,6 +2,7 @@ package com.android.pianotilesgame;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -105,7 +106,7 @@ public class MainActivityTest {
 
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
         ViewGroup content = activity.findViewById(android.R.id.content);
-        assertTrue(content.getChildAt(0).getTag() instanceof MenuScreenBinding);
+        assertTrue(content.getChildAt(0).getTag(androidx.databinding.library.R.id.dataBinding) instanceof MenuScreenBinding);
         assertEquals(DEFAULT_KEY, AdConfig.testDeviceHash);
         assertTrue(Appodeal.isLoaded(Appodeal.REWARDED_VIDEO));
         assertFalse(Appodeal.isLoaded(Appodeal.INTERSTITIAL));
@@ -191,7 +192,8 @@ public class MainActivityTest {
         };
         for (ViewDataBinding binding : bindings) {
             View root = binding.getRoot();
-            assertSame(binding, root.getTag());
+            assertNull(root.getTag());
+            assertSame(binding, root.getTag(androidx.databinding.library.R.id.dataBinding));
             for (Field field : binding.getClass().getSuperclass().getDeclaredFields()) {
                 View view = (View) field.get(binding);
                 if (view.getId() == View.NO_ID) {

@@ -24,4 +24,16 @@ public abstract class DialogBindingBase extends ViewDataBinding {
 		this.title = title;
 		this.top = top;
 	}
+
+	/** The layout declares no variables. */
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	/** No observable fields are bound. */
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

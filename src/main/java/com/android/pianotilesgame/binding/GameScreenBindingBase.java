@@ -42,4 +42,16 @@ public abstract class GameScreenBindingBase extends ViewDataBinding {
 		this.tileView = tileView;
 		this.title = title;
 	}
+
+	/** The layout declares no variables. */
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	/** No observable fields are bound. */
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -41,4 +41,16 @@ public abstract class ItemBindingBase extends ViewDataBinding {
 		this.star3 = star3;
 		this.title = title;
 	}
+
+	/** The layout declares no variables. */
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	/** No observable fields are bound. */
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

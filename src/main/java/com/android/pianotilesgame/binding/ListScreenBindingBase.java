@@ -35,4 +35,16 @@ public abstract class ListScreenBindingBase extends ViewDataBinding {
 		this.list = list;
 		this.title = title;
 	}
+
+	/** The layout declares no variables. */
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	/** No observable fields are bound. */
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -26,4 +26,16 @@ public abstract class MenuScreenBindingBase extends ViewDataBinding {
 		this.rlNative = rlNative;
 		this.share = share;
 	}
+
+	/** The layout declares no variables. */
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	/** No observable fields are bound. */
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }
