@@ -8,7 +8,7 @@ t=$PWD/target
 rm -rf "$t/aar/unpacked" "$t/generated-sources/r"
 mkdir -p "$t/aar/unpacked" "$t/classes" "$t/test-classes/com/android/tools" "$t/generated-sources/r"
 res=()
-packages=io.presage:com.unity3d.ads:com.applovin.sdk
+packages=
 for aar in "$t"/aar/all/*.aar; do
     name=$(basename "$aar" .aar)
     dir=$t/aar/unpacked/$name
@@ -21,7 +21,7 @@ for aar in "$t"/aar/all/*.aar; do
         find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' {} +
         res+=(-S "$dir/res")
     fi
-    packages=$packages:$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | cut -d'"' -f2)
+    packages=$packages${packages:+:}$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | cut -d'"' -f2)
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
     -I /usr/share/android-framework-res/framework-res.apk -J "$t/generated-sources/r" \

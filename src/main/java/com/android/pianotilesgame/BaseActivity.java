@@ -40,7 +40,7 @@ import com.startapp.sdk.adsbase.StartAppSDK;
 import com.startapp.sdk.adsbase.VideoListener;
 import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
 
-import io.presage.R;
+import com.barbardev.tilegames.torddroid.R;
 
 /**
  * Base for screens that show full-screen ads. It keeps one cached ad object per network and picks
@@ -666,7 +666,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         // The theme and window flags must be set before super.onCreate. requestWindowFeature fails
         // once content has been added.
-        setTheme(com.barbardev.tilegames.torddroid.R.style.AppTheme);
+        setTheme(R.style.AppTheme);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);

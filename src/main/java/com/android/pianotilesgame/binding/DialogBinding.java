@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.unity3d.ads.R;
+import com.barbardev.tilegames.torddroid.R;
 
 /**
  * Binds the dialog layout: title, top bar and the accept and decline buttons.
@@ -17,12 +17,11 @@ public class DialogBinding extends DialogBindingBase {
 
 	static {
 		sViewsWithIds = new SparseIntArray();
-		// Slots 1 to 4 follow the root in slot 0; this file imports one library's R, so the app's
-		// own ids are written out in full.
+		// Slots 1 to 4 follow the root in slot 0.
 		sViewsWithIds.put(R.id.title, 1);
 		sViewsWithIds.put(R.id.top, 2);
-		sViewsWithIds.put(com.barbardev.tilegames.torddroid.R.id.accept, 3);
-		sViewsWithIds.put(com.barbardev.tilegames.torddroid.R.id.decline, 4);
+		sViewsWithIds.put(R.id.accept, 3);
+		sViewsWithIds.put(R.id.decline, 4);
 	}
 
 	private long mDirtyFlags = -1L;

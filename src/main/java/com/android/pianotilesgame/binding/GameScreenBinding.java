@@ -25,7 +25,7 @@ public class GameScreenBinding extends GameScreenBindingBase {
 		sViewsWithIds.put(R.id.score_view, 3);
 		sViewsWithIds.put(R.id.end_view, 4);
 		sViewsWithIds.put(R.id.start_view, 5);
-		sViewsWithIds.put(com.unity3d.ads.R.id.title, 6);
+		sViewsWithIds.put(R.id.title, 6);
 		sViewsWithIds.put(R.id.best, 7);
 		sViewsWithIds.put(R.id.resume_view, 8);
 		sViewsWithIds.put(R.id.resume_text, 9);

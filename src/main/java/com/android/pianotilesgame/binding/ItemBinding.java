@@ -20,12 +20,12 @@ public class ItemBinding extends ItemBindingBase {
 		sViewsWithIds.put(R.id.imageView2, 1);
 		sViewsWithIds.put(R.id.images, 2);
 		sViewsWithIds.put(R.id.play, 3);
-		sViewsWithIds.put(com.unity3d.ads.R.id.title, 4);
+		sViewsWithIds.put(R.id.title, 4);
 		sViewsWithIds.put(R.id.best, 5);
 		sViewsWithIds.put(R.id.star1, 6);
 		sViewsWithIds.put(R.id.star2, 7);
 		sViewsWithIds.put(R.id.star3, 8);
-		sViewsWithIds.put(com.applovin.sdk.R.id.image, 9);
+		sViewsWithIds.put(R.id.image, 9);
 		sViewsWithIds.put(R.id.number, 10);
 	}
 

@@ -17,15 +17,14 @@ public class ListScreenBinding extends ListScreenBindingBase {
 
 	static {
 		sViewsWithIds = new SparseIntArray();
-		// Slots run 1 to 7 after the root in slot 0; ids from other packages' R classes share this
-		// table.
+		// Slots run 1 to 7 after the root in slot 0.
 		sViewsWithIds.put(R.id.list, 1);
 		sViewsWithIds.put(R.id.header, 2);
-		sViewsWithIds.put(com.applovin.sdk.R.id.image, 3);
-		sViewsWithIds.put(com.unity3d.ads.R.id.title, 4);
+		sViewsWithIds.put(R.id.image, 3);
+		sViewsWithIds.put(R.id.title, 4);
 		sViewsWithIds.put(R.id.adsLay, 5);
 		sViewsWithIds.put(R.id.appodealBannerView, 6);
-		sViewsWithIds.put(com.applovin.sdk.R.id.ad_view_container, 7);
+		sViewsWithIds.put(R.id.ad_view_container, 7);
 	}
 
 	private long mDirtyFlags = -1L;

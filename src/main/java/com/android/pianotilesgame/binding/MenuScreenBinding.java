@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.applovin.sdk.R;
+import com.barbardev.tilegames.torddroid.R;
 
 /**
  * Binds the menu screen; unlike the others its root is a LinearLayout.
@@ -16,14 +16,13 @@ public class MenuScreenBinding extends MenuScreenBindingBase {
 	private static final SparseIntArray sViewsWithIds;
 
 	static {
-		// Slots 1 to 5 follow the root; the imported R is a library's, so the app's ids use full
-		// names.
+		// Slots 1 to 5 follow the root.
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(R.id.ad_view_container, 1);
-		sViewsWithIds.put(com.barbardev.tilegames.torddroid.R.id.rl_native, 2);
-		sViewsWithIds.put(com.barbardev.tilegames.torddroid.R.id.rate, 3);
-		sViewsWithIds.put(com.barbardev.tilegames.torddroid.R.id.share, 4);
-		sViewsWithIds.put(com.barbardev.tilegames.torddroid.R.id.quit, 5);
+		sViewsWithIds.put(R.id.rl_native, 2);
+		sViewsWithIds.put(R.id.rate, 3);
+		sViewsWithIds.put(R.id.share, 4);
+		sViewsWithIds.put(R.id.quit, 5);
 	}
 
 	private long mDirtyFlags = -1L;

@@ -19,14 +19,14 @@ public class ResultScreenBinding extends ResultScreenBindingBase {
 		// Fifteen ids fill slots 1 to 15; slot 0 is kept for the root.
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(R.id.share_view, 1);
-		sViewsWithIds.put(com.unity3d.ads.R.id.title, 2);
+		sViewsWithIds.put(R.id.title, 2);
 		sViewsWithIds.put(R.id.star1, 3);
 		sViewsWithIds.put(R.id.star2, 4);
 		sViewsWithIds.put(R.id.star3, 5);
 		sViewsWithIds.put(R.id.score, 6);
 		sViewsWithIds.put(R.id.best, 7);
 		sViewsWithIds.put(R.id.rl_ads, 8);
-		sViewsWithIds.put(com.applovin.sdk.R.id.ad_view_container, 9);
+		sViewsWithIds.put(R.id.ad_view_container, 9);
 		sViewsWithIds.put(R.id.nativeAdsListView, 10);
 		sViewsWithIds.put(R.id.buttons, 11);
 		sViewsWithIds.put(R.id.quit, 12);
