@@ -56,7 +56,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         public void run() {
             BaseActivity.this.loadInterstitial();
         }
-    };
+    }
     private InterstitialAd interstitialAd;
     private AdRequest adRequest;
     private RewardedAd rewardedAd;
@@ -82,14 +82,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         if(!startAppAd.isReady()){
             startAppAd.loadAd();
         }
-        AdRequest adRequestLoc = new AdRequest.Builder().build();
-        InterstitialAd.load(this, AdConfig.bannerAdUnitId, adRequestLoc,
+        InterstitialAd.load(this, AdConfig.bannerAdUnitId, new AdRequest.Builder().build(),
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(InterstitialAd adLoc) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // The loaded ad is only cached here. showInterstitialAd decides when to
                         // display it.
-                        interstitialAd = adLoc;
+                        interstitialAd = ad;
                         Log.i("adslog", "onAdLoaded");
                     }
 
@@ -128,7 +127,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // The Appodeal key comes from testDeviceHash, which onCreate may have overwritten from
         // preferences.
         Appodeal.initialize(this, AdConfig.testDeviceHash, Appodeal.REWARDED_VIDEO, null);
-        com.facebook.ads.AdSettings.setDataProcessingOptions(new String[] {});
+        AdSettings.setDataProcessingOptions(new String[] {});
 
         AppLovinSdk.getInstance(this).setMediationProvider("max");
         // The completion callback is empty. Ads are requested without waiting for the AppLovin SDK
@@ -159,8 +158,8 @@ public abstract class BaseActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdLoaded(RewardedAd rewardedAdLoc) {
-                        rewardedAd = rewardedAdLoc;
+                    public void onAdLoaded(RewardedAd ad) {
+                        rewardedAd = ad;
                         Log.d("adslog", "Reward Ad was loaded.");
                     }
                 });
