@@ -43,8 +43,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The jobs of shared/JOBS.md, run through MainActivity as the host launches it, then the rules
- * that they rest on. The ad SDKs are the stand-ins under stubs/.
+ * The app's jobs, run through MainActivity as the host launches it, then the rules that they rest
+ * on. The ad SDKs are the stand-ins under stubs/.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

@@ -5,8 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * The game screen's playing field. It only takes its place in the layout; no game logic is drawn
- * here yet.
+ * The game screen's playing field. It only takes its place in the layout.
  */
 public class TileView extends View {
     public TileView(Context context, AttributeSet attrs) {
