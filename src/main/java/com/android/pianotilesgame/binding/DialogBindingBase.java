@@ -6,12 +6,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * The views of the dialog layout, one field per id; DialogBinding maps them.
  */
-public abstract class DialogBindingBase extends ViewDataBinding {
+public abstract class DialogBindingBase extends ViewsOnlyBinding {
 	public final Button accept;
 	public final Button decline;
 	public final TextView title;
@@ -23,17 +22,5 @@ public abstract class DialogBindingBase extends ViewDataBinding {
 		this.decline = decline;
 		this.title = title;
 		this.top = top;
-	}
-
-	/** The layout declares no variables. */
-	@Override
-	public boolean setVariable(int variableId, Object variable) {
-		return false;
-	}
-
-	/** No observable fields are bound. */
-	@Override
-	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		return false;
 	}
 }

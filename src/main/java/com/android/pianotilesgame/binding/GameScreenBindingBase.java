@@ -8,14 +8,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.android.pianotilesgame.support.TileView;
 
 /**
  * The views of the game_screen layout, one field per id; GameScreenBinding maps them.
  */
-public abstract class GameScreenBindingBase extends ViewDataBinding {
+public abstract class GameScreenBindingBase extends ViewsOnlyBinding {
 	public final TextView best;
 	public final TextView countdown;
 	public final TextView endView;
@@ -41,17 +40,5 @@ public abstract class GameScreenBindingBase extends ViewDataBinding {
 		this.startView = startView;
 		this.tileView = tileView;
 		this.title = title;
-	}
-
-	/** The layout declares no variables. */
-	@Override
-	public boolean setVariable(int variableId, Object variable) {
-		return false;
-	}
-
-	/** No observable fields are bound. */
-	@Override
-	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		return false;
 	}
 }

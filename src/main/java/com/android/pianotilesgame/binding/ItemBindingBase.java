@@ -7,14 +7,13 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * The views of the item layout, one field per id; ItemBinding maps them.
  */
-public abstract class ItemBindingBase extends ViewDataBinding {
+public abstract class ItemBindingBase extends ViewsOnlyBinding {
 	public final TextView best;
 	public final CardView cardView;
 	public final ImageView image;
@@ -40,17 +39,5 @@ public abstract class ItemBindingBase extends ViewDataBinding {
 		this.star2 = star2;
 		this.star3 = star3;
 		this.title = title;
-	}
-
-	/** The layout declares no variables. */
-	@Override
-	public boolean setVariable(int variableId, Object variable) {
-		return false;
-	}
-
-	/** No observable fields are bound. */
-	@Override
-	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		return false;
 	}
 }

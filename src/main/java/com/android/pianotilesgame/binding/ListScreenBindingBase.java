@@ -7,7 +7,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.appodeal.ads.BannerView;
@@ -16,7 +15,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /**
  * The views of the list_screen layout, one field per id; ListScreenBinding maps them.
  */
-public abstract class ListScreenBindingBase extends ViewDataBinding {
+public abstract class ListScreenBindingBase extends ViewsOnlyBinding {
 	public final FrameLayout adViewContainer;
 	public final RelativeLayout adsLay;
 	public final BannerView appodealBannerView;
@@ -34,17 +33,5 @@ public abstract class ListScreenBindingBase extends ViewDataBinding {
 		this.image = image;
 		this.list = list;
 		this.title = title;
-	}
-
-	/** The layout declares no variables. */
-	@Override
-	public boolean setVariable(int variableId, Object variable) {
-		return false;
-	}
-
-	/** No observable fields are bound. */
-	@Override
-	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		return false;
 	}
 }

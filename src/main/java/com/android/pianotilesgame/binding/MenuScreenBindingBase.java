@@ -6,12 +6,11 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * The views of the menu_screen layout, one field per id; MenuScreenBinding maps them.
  */
-public abstract class MenuScreenBindingBase extends ViewDataBinding {
+public abstract class MenuScreenBindingBase extends ViewsOnlyBinding {
 	public final FrameLayout adViewContainer;
 	public final ImageButton quit;
 	public final ImageButton rate;
@@ -25,17 +24,5 @@ public abstract class MenuScreenBindingBase extends ViewDataBinding {
 		this.rate = rate;
 		this.rlNative = rlNative;
 		this.share = share;
-	}
-
-	/** The layout declares no variables. */
-	@Override
-	public boolean setVariable(int variableId, Object variable) {
-		return false;
-	}
-
-	/** No observable fields are bound. */
-	@Override
-	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		return false;
 	}
 }

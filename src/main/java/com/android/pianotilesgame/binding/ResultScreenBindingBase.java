@@ -10,12 +10,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * The views of the result_screen layout, one field per id; ResultScreenBinding maps them.
  */
-public abstract class ResultScreenBindingBase extends ViewDataBinding {
+public abstract class ResultScreenBindingBase extends ViewsOnlyBinding {
 	public final FrameLayout adViewContainer;
 	public final RelativeLayout banner;
 	public final TextView best;
@@ -49,17 +48,5 @@ public abstract class ResultScreenBindingBase extends ViewDataBinding {
 		this.star2 = star2;
 		this.star3 = star3;
 		this.title = title;
-	}
-
-	/** The layout declares no variables. */
-	@Override
-	public boolean setVariable(int variableId, Object variable) {
-		return false;
-	}
-
-	/** No observable fields are bound. */
-	@Override
-	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		return false;
 	}
 }
