@@ -23,6 +23,7 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.appodeal.ads.Appodeal;
 import com.appodeal.ads.InterstitialCallbacks;
 import com.appodeal.ads.RewardedVideoCallbacks;
+import com.barbardev.tilegames.torddroid.R;
 import com.facebook.ads.AdSettings;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -39,8 +40,6 @@ import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
 import com.startapp.sdk.adsbase.VideoListener;
 import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
-
-import com.barbardev.tilegames.torddroid.R;
 
 /**
  * Base for screens that show full-screen ads. It keeps one cached ad object per network and picks
